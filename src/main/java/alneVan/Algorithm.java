@@ -1,0 +1,5 @@
+package alneVan;
+
+public enum Algorithm {
+	HOCCLUS2, HENPC
+}
