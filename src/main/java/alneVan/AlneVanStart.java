@@ -7,21 +7,19 @@ import xmlReader.XMLReader;
 
 public class AlneVanStart {
 	public static List<Double> getAlneVan(String datasetPath, String xmlPath, Algorithm alg) throws Exception {
-		System.out.println(
-				new StringBuilder("Computing alneVan: ").append(datasetPath).append(" - ").append(xmlPath)
-						.append(" - ").append(alg));
+		System.out.println("Computing alneVan: " + datasetPath + " - " + xmlPath + " - " + alg);
 
 		List<Double> risultati = new ArrayList<Double>();
-		System.out.println(new StringBuilder("	Reading XML file: ").append(xmlPath));
-		XMLReader xmlReader = (XMLReader) Class.forName(new StringBuilder("xmlReader.").append(alg.name()).toString())
+		System.out.println("	Reading XML file: " + xmlPath);
+		XMLReader xmlReader = (XMLReader) Class.forName("xmlReader." + alg.name())
 				.getDeclaredConstructor(String.class).newInstance(xmlPath);
 
 		double beta = xmlReader.getBeta();
-		System.out.println(new StringBuilder("	Reading input dataset: ").append(datasetPath));
+		System.out.println("	Reading input dataset: " + datasetPath);
 		Dataset dataset = new Dataset(datasetPath, beta);
 
 		for (int i = 0; i < xmlReader.getNumLivelli(); i++) {
-			System.out.println(new StringBuilder("	Computing AlneVan for level ").append(i + 1));
+			System.out.println("	Computing AlneVan for level " + (i + 1));
 			AlneVan qm = new AlneVan(xmlReader.getClusters(i));
 			risultati.add(approx(qm.getAlneVan(dataset), 4));
 		}
