@@ -33,7 +33,7 @@ public class Dataset implements Iterable<Tupla> {
 
 			String first = elem[0].toLowerCase();
 			String second = elem[1].toLowerCase();
-			double value = new Double(elem[2]);
+			double value = Double.parseDouble(elem[2]);
 
 			if (value >= beta) {
 				Tupla chiave = new Tupla(first, second);

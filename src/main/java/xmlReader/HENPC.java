@@ -21,7 +21,7 @@ public class HENPC extends XMLReader {
 		file.readLine(); // header line
 		String rigaBeta = file.readLine().split("beta=\"")[1];
 		rigaBeta = rigaBeta.split("\"")[0];
-		beta = new Double(rigaBeta);
+		beta = Double.parseDouble(rigaBeta);
 		file.readLine(); // <RELATIONS>
 		String riga = file.readLine();
 

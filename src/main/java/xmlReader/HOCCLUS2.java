@@ -21,7 +21,7 @@ public class HOCCLUS2 extends XMLReader {
 		tipi.put("MIRNA", 0);
 		tipi.put("GENE", 1);
 
-		beta = new Double(nomeFile.split("MW")[1].split("Keep")[0]);
+		beta = Double.parseDouble(nomeFile.split("MW")[1].split("Keep")[0]);
 		// skip the two header lines
 		file.readLine();
 		file.readLine();
