@@ -80,8 +80,7 @@ public class Dataset implements Iterable<Tupla> {
 	}
 
 	public double getPeso(String oggetto1, String oggetto2, boolean noDuplicates) {
-		Tupla c = new Tupla(oggetto1, oggetto2);
-		return getPeso(c, noDuplicates);
+		return getPeso(new Tupla(oggetto1, oggetto2), noDuplicates);
 	}
 
 	public double getPeso(Tupla t, boolean noDuplicates) {
